@@ -1,0 +1,25 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+
+public class FileConfiguration {
+
+    private final Map<?, ?> values;
+
+    public FileConfiguration(Map<?, ?> values) {
+        this.values = values;
+    }
+
+    public FileConfiguration options() {
+        return this;
+    }
+
+    public void copyDefaults(boolean value) {
+    }
+
+    public String getString(String path) {
+        Object value = values.get(path);
+        return value == null ? null : value.toString();
+    }
+}
