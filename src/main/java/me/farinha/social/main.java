@@ -47,7 +47,7 @@ public class main extends JavaPlugin {
         // command.
         if (cmd.getName().equalsIgnoreCase("skype")) {
 
-            Player p = (Player) sender;
+            CommandSender p = sender;
 
             // replaceAll takes a regex, but '&' has no special meaning in one, so it behaves the
             // same as the literal replace used for Raidcall.
@@ -56,42 +56,42 @@ public class main extends JavaPlugin {
 
         if (cmd.getName().equalsIgnoreCase("facebook")) {
 
-            Player p = (Player) sender;
+            CommandSender p = sender;
 
             p.sendMessage("§eFacebook: " + getConfig().getString("Facebook").replaceAll("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("twiter")) {
 
-            Player p = (Player) sender;
+            CommandSender p = sender;
 
             p.sendMessage("§eTwiter: " + getConfig().getString("Twiter").replaceAll("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("ts")) {
 
-            Player p = (Player) sender;
+            CommandSender p = sender;
 
             p.sendMessage("Ts: " + getConfig().getString("Ts").replaceAll("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("site")) {
 
-            Player p = (Player) sender;
+            CommandSender p = sender;
 
             p.sendMessage("§eSite: " + getConfig().getString("Site").replaceAll("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("raidcall")) {
 
-            Player p = (Player) sender;
+            CommandSender p = sender;
 
             p.sendMessage("§eRaidCall:" + getConfig().getString("Raidcall").replace("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("redes-sociais")) {
 
-            Player p = (Player) sender;
+            CommandSender p = sender;
 
             // Prints the PrefixGeral header, then every entry in the same order as the single
             // commands.
@@ -106,7 +106,7 @@ public class main extends JavaPlugin {
 
         if (cmd.getName().equalsIgnoreCase("comandos-sociais")) {
 
-            Player p = (Player) sender;
+            CommandSender p = sender;
 
             p.sendMessage("§6Use: §b/skype §6para ver o skype do Servidor");
             p.sendMessage("§6Use: §b/facebook §6para ver o facebook do Servidor");
@@ -116,6 +116,6 @@ public class main extends JavaPlugin {
             p.sendMessage("§6Use: §b/raidcall §6para ver o raidcall do Servidor");
             p.sendMessage("§6Use: §b/redes-sociais §6para ver todas redes sociais do Servidor");
         }
-        return false;
+        return true;
     }
 }

@@ -23,7 +23,7 @@ public class SocialTest {
         System.setIn(new ByteArrayInputStream(input.getBytes()));
         System.setOut(new PrintStream(out, true, "UTF-8"));
         StandInServer.main(new String[] {plugins.getRoot().getPath()});
-        return out.toString("UTF-8").replaceAll("\\[(console|player)\\] ", "");
+        return out.toString("UTF-8").replaceAll("\\[[a-z]+\\] ", "");
     }
 
     @Test

@@ -24,8 +24,8 @@ public class StandInServer {
                     .findFirst().orElse(null);
             if (name == null) {
                 player.sendMessage("Unknown command: " + words[0]);
-            } else {
-                plugin.onCommand(player, () -> name, label, Arrays.copyOfRange(words, 1, words.length));
+            } else if (!plugin.onCommand(player, () -> name, label, Arrays.copyOfRange(words, 1, words.length))) {
+                player.sendMessage(words[0]);
             }
         }
         plugin.onDisable();
