@@ -47,74 +47,58 @@ public class main extends JavaPlugin {
         // command.
         if (cmd.getName().equalsIgnoreCase("skype")) {
 
-            CommandSender p = sender;
-
             // replaceAll takes a regex, but '&' has no special meaning in one, so it behaves the
             // same as the literal replace used for Raidcall.
-            p.sendMessage("§eSkype: " + getConfig().getString("Skype").replaceAll("&", "§"));
+            sender.sendMessage("§eSkype: " + getConfig().getString("Skype").replaceAll("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("facebook")) {
 
-            CommandSender p = sender;
-
-            p.sendMessage("§eFacebook: " + getConfig().getString("Facebook").replaceAll("&", "§"));
+            sender.sendMessage("§eFacebook: " + getConfig().getString("Facebook").replaceAll("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("twiter")) {
 
-            CommandSender p = sender;
-
-            p.sendMessage("§eTwiter: " + getConfig().getString("Twiter").replaceAll("&", "§"));
+            sender.sendMessage("§eTwiter: " + getConfig().getString("Twiter").replaceAll("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("ts")) {
 
-            CommandSender p = sender;
-
-            p.sendMessage("Ts: " + getConfig().getString("Ts").replaceAll("&", "§"));
+            sender.sendMessage("Ts: " + getConfig().getString("Ts").replaceAll("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("site")) {
 
-            CommandSender p = sender;
-
-            p.sendMessage("§eSite: " + getConfig().getString("Site").replaceAll("&", "§"));
+            sender.sendMessage("§eSite: " + getConfig().getString("Site").replaceAll("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("raidcall")) {
 
-            CommandSender p = sender;
-
-            p.sendMessage("§eRaidCall:" + getConfig().getString("Raidcall").replace("&", "§"));
+            sender.sendMessage("§eRaidCall:" + getConfig().getString("Raidcall").replace("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("redes-sociais")) {
 
-            CommandSender p = sender;
-
             // Prints the PrefixGeral header, then every entry in the same order as the single
             // commands.
-            p.sendMessage(getConfig().getString("PrefixGeral").replaceAll("&", "§"));
-            p.sendMessage("§eSkype: " + getConfig().getString("Skype").replaceAll("&", "§"));
-            p.sendMessage("§eFacebook: " + getConfig().getString("Facebook").replaceAll("&", "§"));
-            p.sendMessage("§eTwiter: " + getConfig().getString("Twiter").replaceAll("&", "§"));
-            p.sendMessage("§eTs: " + getConfig().getString("Ts").replaceAll("&", "§"));
-            p.sendMessage("§eSite: " + getConfig().getString("Site").replaceAll("&", "§"));
-            p.sendMessage("§eRaidCall: " + getConfig().getString("Raidcall").replace("&", "§"));
+            sender.sendMessage(getConfig().getString("PrefixGeral").replaceAll("&", "§"));
+            sender.sendMessage("§eSkype: " + getConfig().getString("Skype").replaceAll("&", "§"));
+            sender.sendMessage("§eFacebook: " + getConfig().getString("Facebook").replaceAll("&", "§"));
+            sender.sendMessage("§eTwiter: " + getConfig().getString("Twiter").replaceAll("&", "§"));
+            sender.sendMessage("§eTs: " + getConfig().getString("Ts").replaceAll("&", "§"));
+            sender.sendMessage("§eSite: " + getConfig().getString("Site").replaceAll("&", "§"));
+            sender.sendMessage("§eRaidCall: " + getConfig().getString("Raidcall").replace("&", "§"));
         }
 
         if (cmd.getName().equalsIgnoreCase("comandos-sociais")) {
 
-            CommandSender p = sender;
-
-            p.sendMessage("§6Use: §b/skype §6para ver o skype do Servidor");
-            p.sendMessage("§6Use: §b/facebook §6para ver o facebook do Servidor");
-            p.sendMessage("§6Use: §b/twiter §6para ver o twiter do Servidor");
-            p.sendMessage("§6Use: §b/ts §6para ver o ts do Servidor");
-            p.sendMessage("§6Use: §b/site §6para ver o site do Servidor");
-            p.sendMessage("§6Use: §b/raidcall §6para ver o raidcall do Servidor");
-            p.sendMessage("§6Use: §b/redes-sociais §6para ver todas redes sociais do Servidor");
+            sender.sendMessage("§6Use: §b/skype §6para ver o skype do Servidor");
+            sender.sendMessage("§6Use: §b/facebook §6para ver o facebook do Servidor");
+            sender.sendMessage("§6Use: §b/twiter §6para ver o twiter do Servidor");
+            sender.sendMessage("§6Use: §b/ts §6para ver o ts do Servidor");
+            sender.sendMessage("§6Use: §b/site §6para ver o site do Servidor");
+            sender.sendMessage("§6Use: §b/raidcall §6para ver o raidcall do Servidor");
+            sender.sendMessage("§6Use: §b/redes-sociais §6para ver todas redes sociais do Servidor");
         }
         return true;
     }
