@@ -15,13 +15,13 @@ public class StandInServer {
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
         plugin.dataFolder = new File(args.length > 0 ? args[0] : "plugins", (String) description.get("name"));
         plugin.onEnable();
+        Map<String, ?> commands = (Map<String, ?>) description.get("commands");
         Player player = message -> System.out.println("[player] " + message);
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] words = in.nextLine().split("\\s+");
             String label = words[0].startsWith("/") ? words[0].substring(1) : "";
-            String name = ((Map<String, ?>) description.get("commands")).keySet().stream().filter(label::equalsIgnoreCase)
-                    .findFirst().orElse(null);
+            String name = commands.keySet().stream().filter(label::equalsIgnoreCase).findFirst().orElse(null);
             if (name == null) {
                 player.sendMessage("Unknown command: " + words[0]);
             } else if (!plugin.onCommand(player, () -> name, label, Arrays.copyOfRange(words, 1, words.length))) {
